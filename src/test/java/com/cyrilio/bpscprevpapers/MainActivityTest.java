@@ -43,7 +43,7 @@ public class MainActivityTest {
         ListView list = (ListView) shadowOf(activity).getContentView();
         assertEquals(0, list.getCheckedItemPosition());
         list.performItemClick(null, 1, 1);
-        assertEquals(R.style.DarkTheme, new MainActivityTest().activity.getThemeResId());
+        assertEquals(R.style.DarkTheme, Robolectric.buildActivity(MainActivity.class).setup().get().getThemeResId());
     }
 
     @Test
